@@ -1,5 +1,6 @@
 /* Stand-in for libxdjaDutMsg, not the real V2X encoding: one type byte, then the JSON. */
 #include <jni.h>
+#include <stdio.h>
 
 jint Java_com_ralvalor_api_DutMsg_nativeGenV2xMsg(JNIEnv *env, jobject self, jint type, jstring json, jbyteArray out, jintArray len)
 {
